@@ -205,6 +205,9 @@ public class ImpAd implements IAdApi {
 
     @Override
     public void adApiRemoveBanner() {
+        if (!VAHelper.isBrandVivo()) {
+            return;
+        }
         // Add and remove are ignored when the ads counter is above 1, so only counters 0 and 1
         // toggle the banner.
         if (GameApi.getAdsCtr() > 1) {
