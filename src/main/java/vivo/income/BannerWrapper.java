@@ -13,8 +13,8 @@ public class BannerWrapper extends AbsBanner {
 
     public static final String Tag = "vivo_ads_banner";
 
-    public BannerWrapper(Activity mActivity, String id, ViewHolder mHolder) {
-        super(mActivity, id, mHolder);
+    public BannerWrapper(Activity activity, String id, ViewHolder holder) {
+        super(activity, id, holder);
     }
 
     @Override
