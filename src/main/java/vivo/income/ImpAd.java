@@ -76,7 +76,7 @@ public class ImpAd implements IAdApi {
                 // interstitial is loaded.
                 isReady = neInter != null && neInter.isAdReady();
                 if (mInterstialAd != null) {
-                    isReady = isReady || (mInterstialAd != null && mInterstialAd.isAdReady());
+                    isReady = isReady || mInterstialAd.isAdReady();
                 }
                 return isReady;
             case RewardVideo:
